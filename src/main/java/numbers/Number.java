@@ -2,17 +2,39 @@ package numbers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.NoSuchElementException;
 
 /**
  * Console prompts that keep reading System.in until a number in range is typed.
  */
 public class Number {
+	//System.in and the reader that every prompt shares, so lines read ahead stay for the next prompt
+	private static InputStream input;
+	private static BufferedReader reader;
+	//gives the shared reader, made again when System.in is replaced
+	private static BufferedReader keyboard() {
+		if (input != System.in) {
+			input = System.in;
+			reader = new BufferedReader(new InputStreamReader(input)) {
+				//at the end of input there is no number left to ask for
+				@Override
+				public String readLine() throws IOException {
+					String line = super.readLine();
+					if (line == null) {
+						throw new NoSuchElementException("No more input");
+					}
+					return line;
+				}
+			};
+		}
+		return reader;
+	}
 	//method askForNumberInt
 	public static int askForNumberInt(String message, int minValue) {
 		//inicializa el flujo y lo asigna al teclado
-		InputStreamReader flujo= new InputStreamReader(System.in);
-		BufferedReader teclado= new BufferedReader(flujo);
+		BufferedReader teclado= keyboard();
 		//inicializamos variables
 		boolean correct = false;
 		int number = 0;
@@ -39,8 +61,7 @@ public class Number {
 	}
 	public static int askForNumberInt(String message, int minValue, int maxValue) {
 		//inicializa el flujo y lo asigna al teclado
-		InputStreamReader flujo= new InputStreamReader(System.in);
-		BufferedReader teclado= new BufferedReader(flujo);
+		BufferedReader teclado= keyboard();
 		//inicializamos variables
 		boolean correct = false;
 		int number = 0;
@@ -68,8 +89,7 @@ public class Number {
 	//method askforNumberFloat
 	public static float askForNumberFloat(String message, float minValue) {
 		//inicializa el flujo y lo asigna al teclado
-		InputStreamReader flujo= new InputStreamReader(System.in);
-		BufferedReader teclado= new BufferedReader(flujo);
+		BufferedReader teclado= keyboard();
 		//inicializamos variables
 		boolean correct = false;
 		float number = 0;
@@ -79,7 +99,7 @@ public class Number {
 				System.out.print(message);
 			    //solicita un numero y guarda
 				number = Float.parseFloat(teclado.readLine());
-				if (number < minValue) {
+				if (number < minValue || Float.isNaN(number)) {
 					correct = false;
 					System.out.print("Number cant be less than: "+minValue);
 				} else {
@@ -94,8 +114,7 @@ public class Number {
 	}
 	public static float askForNumberFloat(String message, float minValue, float maxValue) {
 		//inicializa el flujo y lo asigna al teclado
-		InputStreamReader flujo= new InputStreamReader(System.in);
-		BufferedReader teclado= new BufferedReader(flujo);
+		BufferedReader teclado= keyboard();
 		//inicializamos variables
 		boolean correct = false;
 		float number = 0;
@@ -105,7 +124,7 @@ public class Number {
 				System.out.print(message);
 			    //solicita un numero y guarda
 				number = Float.parseFloat(teclado.readLine());
-				if (number < minValue || number > maxValue) {
+				if (number < minValue || number > maxValue || Float.isNaN(number)) {
 					correct = false;
 					System.out.print("Number cant be less than: " + minValue + " and cant be more than: "+maxValue);
 				} else {

@@ -1,11 +1,13 @@
 package numbers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.NoSuchElementException;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -34,10 +36,13 @@ public class NumberTest {
 
 	@Test
 	public void intAtLeastMin() {
-		type("abc\n0\n1\n");
+		type("abc\n0\n1\n2\n");
 		assertEquals(1, Number.askForNumberInt("Int: ", 1));
+		//lines read ahead stay for the next prompt, and the end of input ends it
+		assertEquals(2, Number.askForNumberInt("Int: ", 1));
+		assertThrows(NoSuchElementException.class, () -> Number.askForNumberInt("Int: ", 1));
 		assertEquals("Int: java.lang.NumberFormatException: For input string: \"abc\"\n"
-				+ "Int: Number cant be less than: 1Int: ", printed.toString());
+				+ "Int: Number cant be less than: 1Int: Int: Int: ", printed.toString());
 	}
 
 	@Test
@@ -61,8 +66,9 @@ public class NumberTest {
 	public void floatBetweenBounds() {
 		type("\n1.4\n2.6\n1.5\n");
 		assertEquals(1.5f, Number.askForNumberFloat("Float: ", 1.5f, 2.5f), 0f);
+		assertThrows(NoSuchElementException.class, () -> Number.askForNumberFloat("Float: ", 1.5f, 2.5f));
 		assertEquals("Float: java.lang.NumberFormatException: empty String\n"
 				+ "Float: Number cant be less than: 1.5 and cant be more than: 2.5"
-				+ "Float: Number cant be less than: 1.5 and cant be more than: 2.5Float: ", printed.toString());
+				+ "Float: Number cant be less than: 1.5 and cant be more than: 2.5Float: Float: ", printed.toString());
 	}
 }
